@@ -1,0 +1,35 @@
+package fentelor.ui;
+
+import com.dralevo.fentelor.AppOpenManager;
+import com.google.android.gms.internal.ads.kb;
+
+import java.util.Date;
+
+import errors.AdError;
+
+import loading.LoadCallback;
+
+public final class AppOpenLoadCallback extends LoadCallback {
+    public final AppOpenManager manager;
+
+    public AppOpenLoadCallback(AppOpenManager man) {
+        this.manager = man;
+    }
+
+    /**
+     * Load failures are ignored, so appOpenAd keeps its previous value.
+     */
+    @Override
+    public final void onLoadFailed(AdError error) {
+    }
+
+    @Override
+    public final void onLoaded(Object pl) {
+        kb appOpenAd = (kb)pl;
+        AppOpenManager target = this.manager;
+        target.appOpenAd = appOpenAd;
+        // Load time in epoch milliseconds, stored together with the ad it stamps.
+        target.loadTime = (new Date()).getTime();
+    }
+
+}

@@ -1,0 +1,53 @@
+package outcome;
+
+import android.os.OutcomeReceiver;
+
+import results.Failures;
+
+import com.google.android.gms.internal.ads.ww0;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import checks.NullChecks;
+
+import coroutines.Coroutine;
+
+import continuations.Continuation;
+
+/**
+ * Resumes the continuation at most once. The AtomicBoolean flips from false to true on the first
+ * outcome, so any later onResult or onError call is dropped.
+ */
+public final class OutcomeContinuation extends AtomicBoolean implements OutcomeReceiver {
+    public final Continuation continuation;
+
+    public OutcomeContinuation(Coroutine up) {
+        super(false);
+        this.continuation = up;
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        NullChecks.checkParameterNotNull(error, "error");
+        if (compareAndSet(false, true)) {
+            this.continuation.resumeWith(Failures.createFailure(error));
+        }
+
+    }
+
+    @Override
+    public final void onResult(Object param) {
+        if (compareAndSet(false, true)) {
+            Continuation target = this.continuation;
+            int ignored = ww0.u;
+            target.resumeWith(param);
+        }
+
+    }
+
+    @Override
+    public final String toString() {
+        // Reports whether an outcome has already been delivered.
+        return "ContinuationOutcomeReceiver(outcomeReceived = " + get() + ")";
+    }
+}

@@ -10,8 +10,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import checks.NullChecks;
 
-import coroutines.Coroutine;
-
 import continuations.Continuation;
 
 /**
@@ -21,7 +19,7 @@ import continuations.Continuation;
 public final class OutcomeContinuation extends AtomicBoolean implements OutcomeReceiver {
     public final Continuation continuation;
 
-    public OutcomeContinuation(Coroutine up) {
+    public OutcomeContinuation(Continuation up) {
         super(false);
         this.continuation = up;
     }

@@ -47,9 +47,9 @@ import k5.m_2;
 
 import l6.c_2;
 
-import m5.g_2;
+import checks.NullChecks;
 
-import player.PlayerViews;
+import holders.PlayerViews;
 
 import s7.p_2;
 import s7.t;
@@ -137,6 +137,8 @@ public class MainActivity extends n_2 implements View.OnClickListener {
     public ProgressFormatter timeFormatter;
     public ArrayList songList;
     public ImageButton repeatButton, shuffleButton;
+    public boolean isRepeat = false;
+    public boolean isShuffle = false;
     /**
      * Counts songs since the last interstitial attempt; maybeShowInterstitial reads and resets it.
      */
@@ -165,18 +167,18 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         String urlString = baseUrl + getString(R.string.ONESIGNAL_APP_ID);
 
         v_2 request = new v_2();
-        g_2.v(urlString, "url");
+        NullChecks.checkParameterNotNull(urlString, "url");
         // Web socket schemes are mapped to their HTTP equivalents
         if (m7.m_2.A2(urlString, "ws:", true)) {
             String substring = urlString.substring(3);
-            g_2.u(substring, "this as java.lang.String).substring(startIndex)");
+            NullChecks.checkExpressionNotNull(substring, "this as java.lang.String).substring(startIndex)");
             urlString = "http:".concat(substring);
         } else if (m7.m_2.A2(urlString, "wss:", true)) {
             String substring = urlString.substring(4);
-            g_2.u(substring, "this as java.lang.String).substring(startIndex)");
+            NullChecks.checkExpressionNotNull(substring, "this as java.lang.String).substring(startIndex)");
             urlString = "https:".concat(substring);
         }
-        g_2.v(urlString, "<this>");
+        NullChecks.checkParameterNotNull(urlString, "<this>");
         p_2 urlBuilder = new p_2();
         urlBuilder.d(null, urlString);
         request.a = urlBuilder.a();

@@ -1,0 +1,24 @@
+package androidx.activity;
+
+import com.dralevo.fentelor.MainActivity;
+
+/**
+ * The progress updater: shows the player's times and posts itself again every 100 ms, until
+ * the activity removes it from progressHandler.
+ */
+public final class e_2 implements Runnable {
+    public final MainActivity activity;
+
+    /**
+     * kind is ignored; this class only updates progress.
+     */
+    public e_2(int kind, MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        activity.updateProgress();
+        activity.progressHandler.postDelayed(this, 100);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads' AdView: the banner's place on the screen; it keeps its request and shows no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import v2.e_2;
+
+public final class AdView extends View {
+    public e_2 request;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(e_2 request) {
+        this.request = request;
+    }
+}

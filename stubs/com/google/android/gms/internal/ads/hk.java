@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads' interstitial implementation (hk in the shipped app): the ad that a load gives.
+package com.google.android.gms.internal.ads;
+
+import interstitial.InterstitialAd;
+
+public final class hk extends InterstitialAd {
+}

@@ -1,0 +1,23 @@
+// Stand-in for Google Mobile Ads' AppOpenAd (kb in the shipped app). There is no ad service here: a load answers
+// at once with an ad, and showing it reports it shown, then dismissed, through its remote side c.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import c3.i0_2;
+
+import loading.LoadCallback;
+import v2.e_2;
+
+public final class kb {
+    public final i0_2 c = new i0_2();
+
+    public static void a(Context context, String adUnitId, e_2 request, LoadCallback callback) {
+        callback.onLoaded(new kb());
+    }
+
+    public void b(Activity activity) {
+        c.show(activity);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for OkHttp's HttpUrl (s7.q_2 in the shipped app): a parsed url, with its host in d.
+package s7;
+
+import okhttp3.HttpUrl;
+
+public final class q_2 {
+    public final HttpUrl url;
+    public final String d;
+
+    public q_2(HttpUrl url) {
+        this.url = url;
+        this.d = url.host();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for OkHttp's Request.Builder (s7.v_2 in the shipped app): a is the url.
+package s7;
+
+public final class v_2 {
+    public q_2 a;
+}

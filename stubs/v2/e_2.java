@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' AdRequest (v2.e_2 in the shipped app): an empty request.
+package v2;
+
+import l6.c_2;
+
+public final class e_2 {
+    public e_2(c_2 builder) {
+    }
+}

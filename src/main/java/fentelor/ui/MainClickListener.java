@@ -111,8 +111,9 @@ public final class MainClickListener implements View.OnClickListener {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(act.getString(R.string.provicyPolicy)));
                     act.startActivity(intent);
                 } catch (ActivityNotFoundException activityNotFoundException3) {
+                    // The chooser opens even when no app takes the link, and says so.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(act.getString(R.string.provicyPolicy)));
-                    act.startActivity(intent);
+                    act.startActivity(Intent.createChooser(intent, "choose one"));
                 }
 
                 return;

@@ -41,9 +41,12 @@ public final class ShuffleRepeatListener implements View.OnClickListener {
                 } else {
                     activity.isRepeat = true;
                     MainActivity.toggleButtonHighlight(activity, (ImageButton)view);
-                    activity.isShuffle = false;
-                    ImageButton shuffleButton = (ImageButton)activity.findViewById(R.id.btn_shuffle);
-                    MainActivity.toggleButtonHighlight(activity, shuffleButton);
+                    // The shuffle highlight flips only when shuffle was on.
+                    if (activity.isShuffle) {
+                        activity.isShuffle = false;
+                        ImageButton shuffleButton = (ImageButton)activity.findViewById(R.id.btn_shuffle);
+                        MainActivity.toggleButtonHighlight(activity, shuffleButton);
+                    }
                 }
 
                 return;
@@ -54,10 +57,13 @@ public final class ShuffleRepeatListener implements View.OnClickListener {
                     MainActivity.toggleButtonHighlight(activity, (ImageButton)view);
                 } else {
                     activity.isShuffle = true;
-                    activity.isRepeat = false;
-                    ImageButton repeatButton = (ImageButton)activity.findViewById(R.id.btn_repeat);
                     MainActivity.toggleButtonHighlight(activity, (ImageButton)view);
-                    MainActivity.toggleButtonHighlight(activity, repeatButton);
+                    // The repeat highlight flips only when repeat was on.
+                    if (activity.isRepeat) {
+                        activity.isRepeat = false;
+                        ImageButton repeatButton = (ImageButton)activity.findViewById(R.id.btn_repeat);
+                        MainActivity.toggleButtonHighlight(activity, repeatButton);
+                    }
                 }
 
         }

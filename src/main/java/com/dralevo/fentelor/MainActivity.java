@@ -452,11 +452,11 @@ public class MainActivity extends n_2 implements View.OnClickListener {
     }
 
     /**
-     * Each call replaces the listeners on both buttons, and they capture the given view.
+     * Each call replaces the listeners on both buttons, and each captures its own button.
      */
     public void controlClick(View view) {
-        repeatButton.setOnClickListener(new ShuffleRepeatListener(MainActivity.this, view, 0));
-        shuffleButton.setOnClickListener(new ShuffleRepeatListener(MainActivity.this, view, 1));
+        repeatButton.setOnClickListener(new ShuffleRepeatListener(MainActivity.this, repeatButton, 0));
+        shuffleButton.setOnClickListener(new ShuffleRepeatListener(MainActivity.this, shuffleButton, 1));
     }
 
     @Override

@@ -232,20 +232,27 @@ public class MainActivityTest {
     @Test
     public void repeatAndShuffleToggleAndExcludeEachOther() {
         ImageButton repeat = activity.findViewById(R.id.btn_repeat);
+        ImageButton shuffle = activity.findViewById(R.id.btn_shuffle);
         // The first press reaches controlClick from the layout, which sets both buttons' listeners.
         click(R.id.btn_repeat);
         assertFalse(activity.isRepeat);
         click(R.id.btn_repeat);
         assertTrue(activity.isRepeat);
         assertEquals("selected", repeat.getTag(R.id.btn_repeat));
+        assertNull(shuffle.getTag(R.id.btn_shuffle));
         click(R.id.btn_shuffle);
         assertTrue(activity.isShuffle);
         assertFalse(activity.isRepeat);
+        assertEquals("selected", shuffle.getTag(R.id.btn_shuffle));
+        assertNull(repeat.getTag(R.id.btn_repeat));
         click(R.id.btn_repeat);
         assertTrue(activity.isRepeat);
         assertFalse(activity.isShuffle);
         click(R.id.btn_repeat);
         assertFalse(activity.isRepeat);
+        click(R.id.btn_shuffle);
+        assertTrue(activity.isShuffle);
+        assertNull(repeat.getTag(R.id.btn_repeat));
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Platform (a8.q_2 in the shipped app): a is the platform, and g() records the stack trace
+// Stand-in for OkHttp's Platform (a8.q_2, as the app calls it): a is the platform, and g() records the stack trace
 // of a call for the report of a response that was never closed.
 package a8;
 

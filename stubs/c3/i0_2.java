@@ -1,4 +1,4 @@
-// Stand-in for the remote side of a Google Mobile Ads full-screen ad (c3.i0_2 in the shipped app): it reports the
+// Stand-in for the remote side of a Google Mobile Ads full-screen ad (c3.i0_2, as the app calls it): it reports the
 // ad's events to the callback registered with H2; an ad shown without an activity fails to show.
 package c3;
 

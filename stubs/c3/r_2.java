@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' full-screen content callback wrapper (c3.r_2 in the shipped app): it carries the
+// Stand-in for Google Mobile Ads' full-screen content callback wrapper (c3.r_2, as the app calls it): it carries the
 // app's callback, to which the ad's events are passed.
 package c3;
 

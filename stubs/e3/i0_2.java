@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' internal logger (e3.i0_2 in the shipped app).
+// Stand-in for Google Mobile Ads' internal logger (e3.i0_2, as the app calls it).
 package e3;
 
 import android.util.Log;

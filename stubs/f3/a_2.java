@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' InterstitialAd (f3.a_2 in the shipped app). There is no ad service here: a load
+// Stand-in for Google Mobile Ads' InterstitialAd (f3.a_2, as the app calls it). There is no ad service here: a load
 // answers at once with an ad, and showing it reports it shown, then dismissed, through its remote side c.
 package f3;
 

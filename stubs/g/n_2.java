@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompat's AppCompatActivity (g.n_2 in the shipped app): a plain Activity.
+// Stand-in for AndroidX AppCompat's AppCompatActivity (g.n_2, as the app calls it): a plain Activity.
 package g;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for Material's Snackbar (k5.m_2 in the shipped app): shows its text as a Toast on the view's context.
+// Stand-in for Material's Snackbar (k5.m_2, as the app calls it): shows its text as a Toast on the view's context.
 package k5;
 
 import android.view.View;

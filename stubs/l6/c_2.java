@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder (l6.c_2 in the shipped app): it sets nothing.
+// Stand-in for Google Mobile Ads' AdRequest.Builder (l6.c_2, as the app calls it): it sets nothing.
 package l6;
 
 public final class c_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.text string functions (m7.m_2 in the shipped app): only startsWith is called.
+// Stand-in for Kotlin's kotlin.text string functions (m7.m_2, as the app calls it): only startsWith is called.
 package m7;
 
 public final class m_2 {

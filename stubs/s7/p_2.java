@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl.Builder (s7.p_2 in the shipped app): parses through okhttp3.HttpUrl.
+// Stand-in for OkHttp's HttpUrl.Builder (s7.p_2, as the app calls it): parses through okhttp3.HttpUrl.
 package s7;
 
 import okhttp3.HttpUrl;

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's HttpUrl (s7.q_2 in the shipped app): a parsed url, with its host in d.
+// Stand-in for OkHttp's HttpUrl (s7.q_2, as the app calls it): a parsed url, with its host in d.
 package s7;
 
 import okhttp3.HttpUrl;

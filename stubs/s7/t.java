@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's OkHttpClient (s7.t in the shipped app): a is its dispatcher, and calls run through a real
+// Stand-in for OkHttp's OkHttpClient (s7.t, as the app calls it): a is its dispatcher, and calls run through a real
 // okhttp3.OkHttpClient. When the system property stubs.dns names an address, every host resolves to it, so that
 // no run or test sends a request off this machine.
 package s7;

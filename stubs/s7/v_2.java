@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request.Builder (s7.v_2 in the shipped app): a is the url.
+// Stand-in for OkHttp's Request.Builder (s7.v_2, as the app calls it): a is the url.
 package s7;
 
 public final class v_2 {

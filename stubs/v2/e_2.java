@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest (v2.e_2 in the shipped app): an empty request.
+// Stand-in for Google Mobile Ads' AdRequest (v2.e_2, as the app calls it): an empty request.
 package v2;
 
 import l6.c_2;

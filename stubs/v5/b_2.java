@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Dispatcher (v5.b_2 in the shipped app): d is the queue of ready calls, and f() hands each
+// Stand-in for OkHttp's Dispatcher (v5.b_2, as the app calls it): d is the queue of ready calls, and f() hands each
 // one to the real okhttp3 client of its call, which runs it and answers its callback.
 package v5;
 

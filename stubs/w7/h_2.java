@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall.AsyncCall (w7.h_2 in the shipped app): a call queued with its callback; v counts
+// Stand-in for OkHttp's RealCall.AsyncCall (w7.h_2, as the app calls it): a call queued with its callback; v counts
 // the calls to its host and is shared by all of them.
 package w7;
 

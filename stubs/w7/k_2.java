@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's RealCall (w7.k_2 in the shipped app): u is the client, v the request, w whether it is a
+// Stand-in for OkHttp's RealCall (w7.k_2, as the app calls it): u is the client, v the request, w whether it is a
 // web socket call, y its event listener, A whether it was executed and B the stack trace recorded for it.
 package w7;
 

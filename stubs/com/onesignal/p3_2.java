@@ -1,4 +1,4 @@
-// Stand-in for the OneSignal SDK (com.onesignal.p3_2 in the shipped app): there is no push service here, so it
+// Stand-in for the OneSignal SDK (com.onesignal.p3_2, as the app calls it): there is no push service here, so it
 // only keeps the context and the app id it is given.
 package com.onesignal;
 

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Request (androidx.appcompat.widget.w_2 in the shipped app): b is the url, an s7.q_2.
+// Stand-in for OkHttp's Request (androidx.appcompat.widget.w_2, as the app calls it): b is the url, an s7.q_2.
 package androidx.appcompat.widget;
 
 import s7.v_2;

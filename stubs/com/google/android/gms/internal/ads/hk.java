@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' interstitial implementation (hk in the shipped app): the ad that a load gives.
+// Stand-in for Google Mobile Ads' interstitial implementation (hk, as the app calls it): the ad that a load gives.
 package com.google.android.gms.internal.ads;
 
 import interstitial.InterstitialAd;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (kb in the shipped app). There is no ad service here: a load answers
+// Stand-in for Google Mobile Ads' AppOpenAd (kb, as the app calls it). There is no ad service here: a load answers
 // at once with an ad, and showing it reports it shown, then dismissed, through its remote side c.
 package com.google.android.gms.internal.ads;
 

@@ -4,8 +4,6 @@ import android.os.OutcomeReceiver;
 
 import results.Failures;
 
-import com.google.android.gms.internal.ads.ww0;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import checks.NullChecks;
@@ -36,9 +34,7 @@ public final class OutcomeContinuation extends AtomicBoolean implements OutcomeR
     @Override
     public final void onResult(Object param) {
         if (compareAndSet(false, true)) {
-            Continuation target = this.continuation;
-            int ignored = ww0.u;
-            target.resumeWith(param);
+            this.continuation.resumeWith(param);
         }
 
     }

@@ -43,6 +43,8 @@ import j1.g0_2;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
+import kotlin.text.StringsKt;
+
 import k5.m_2;
 
 import l6.c_2;
@@ -169,11 +171,11 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         v_2 request = new v_2();
         NullChecks.checkParameterNotNull(urlString, "url");
         // Web socket schemes are mapped to their HTTP equivalents
-        if (m7.m_2.A2(urlString, "ws:", true)) {
+        if (StringsKt.startsWith(urlString, "ws:", true)) {
             String substring = urlString.substring(3);
             NullChecks.checkExpressionNotNull(substring, "this as java.lang.String).substring(startIndex)");
             urlString = "http:".concat(substring);
-        } else if (m7.m_2.A2(urlString, "wss:", true)) {
+        } else if (StringsKt.startsWith(urlString, "wss:", true)) {
             String substring = urlString.substring(4);
             NullChecks.checkExpressionNotNull(substring, "this as java.lang.String).substring(startIndex)");
             urlString = "https:".concat(substring);

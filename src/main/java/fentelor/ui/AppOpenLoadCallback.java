@@ -1,7 +1,7 @@
 package fentelor.ui;
 
 import com.dralevo.fentelor.AppOpenManager;
-import com.google.android.gms.internal.ads.kb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class AppOpenLoadCallback extends LoadCallback {
 
     @Override
     public final void onLoaded(Object pl) {
-        kb appOpenAd = (kb)pl;
+        AppOpenAd appOpenAd = (AppOpenAd)pl;
         AppOpenManager target = this.manager;
         target.appOpenAd = appOpenAd;
         // Load time in epoch milliseconds, stored together with the ad it stamps.

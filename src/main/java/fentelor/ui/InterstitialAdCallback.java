@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.dralevo.fentelor.MainActivity;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import errors.AdError;
 

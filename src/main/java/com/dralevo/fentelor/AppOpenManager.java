@@ -7,12 +7,11 @@ import android.os.RemoteException;
 
 import c3.r_2;
 
-import com.google.android.gms.internal.ads.kb;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import fentelor.ui.AppOpenCallback;
 import fentelor.ui.AppOpenLoadCallback;
-
-import l6.c_2;
 
 /**
  * Fetches an app-open ad and shows it whenever an activity of the app starts; AppOpenCallback
@@ -21,7 +20,7 @@ import l6.c_2;
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
     public final MyApplication application;
-    public kb appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public long loadTime = 0;
     public Activity currentActivity;
 
@@ -38,8 +37,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
         if (appOpenAd != null) {
             return;
         }
-        v2.e_2 adRequest = new v2.e_2(new c_2(9));
-        kb.a(application, application.getString(R.string.admob_app_open), adRequest, new AppOpenLoadCallback(this));
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder(9));
+        AppOpenAd.load(application, application.getString(R.string.admob_app_open), adRequest, new AppOpenLoadCallback(this));
     }
 
     public void showAdIfAvailable() {
@@ -49,7 +48,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
             } catch (RemoteException e) {
                 e3.i0_2.l("#007 Could not call remote method.", e);
             }
-            appOpenAd.b(currentActivity);
+            appOpenAd.show(currentActivity);
         } else {
             fetchAd();
         }

@@ -19,6 +19,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,16 +28,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import c3.i0_2;
 import c3.r_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.hk;
 import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.onesignal.p3_2;
-
-import f3.a_2;
-
-import g.n_2;
+import com.google.android.material.snackbar.Snackbar;
+import com.onesignal.OneSignal;
 
 import j1.g0_2;
 
@@ -44,10 +44,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
-
-import k5.m_2;
-
-import l6.c_2;
 
 import checks.NullChecks;
 
@@ -80,9 +76,9 @@ import w7.k_2;
  * Plays the MP3 files bundled as assets from a fixed list, drives a seek bar from the player
  * position, and shows banner and interstitial ads.
  */
-public class MainActivity extends n_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
     public AdView adView;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean isAdLoading = false;
     public boolean mIsBound = false;
 
@@ -155,10 +151,10 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         setContentView(R.layout.activity_main);
 
         adView = findViewById(R.id.adView);
-        c_2 builder = new c_2(9);
-        v2.e_2 adRequest = new v2.e_2(builder);
-        adView.a(adRequest);
-        MobileAds.a(this, new ContentListener(0));
+        AdRequest.Builder builder = new AdRequest.Builder(9);
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
+        MobileAds.initialize(this, new ContentListener(0));
         loadInterstitialAd();
 
         // Asynchronous request for the OneSignal app record
@@ -226,8 +222,8 @@ public class MainActivity extends n_2 implements View.OnClickListener {
 
         dispatcher.f();
         //OneSignal Initialization
-        p3_2.x(this);
-        p3_2.M(getString(R.string.ONESIGNAL_APP_ID));
+        OneSignal.initWithContext(this);
+        OneSignal.setAppId(getString(R.string.ONESIGNAL_APP_ID));
 
         TextView first = findViewById(R.id.first);
         TextView second = findViewById(R.id.second);
@@ -316,7 +312,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
             mediaPlayer.prepare();
             mediaPlayer.getAudioSessionId();
         } catch (Exception e) {
-            m_2.f(parentView, "Cannot load audio file").g();
+            Snackbar.make(parentView, "Cannot load audio file").show();
         }
 
         timeFormatter = new ProgressFormatter(16, null);
@@ -346,10 +342,10 @@ public class MainActivity extends n_2 implements View.OnClickListener {
      * The loaded ad, or the failure, is delivered to InterstitialAdCallback.
      */
     public final void loadInterstitialAd() {
-        c_2 builder = new c_2(9);
-        v2.e_2 adRequest = new v2.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder(9);
+        AdRequest adRequest = new AdRequest(builder);
 
-        a_2.a(this, getResources().getString(R.string.admob_interstitial), adRequest, new InterstitialAdCallback(MainActivity.this));
+        InterstitialAd.load(this, getResources().getString(R.string.admob_interstitial), adRequest, new InterstitialAdCallback(MainActivity.this));
     }
 
     /**
@@ -374,7 +370,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
                         // below.
                         e3.i0_2.l("#007 Could not call remote method.", e);
                     }
-                    activity.interstitialAd.b(activity);
+                    activity.interstitialAd.show(activity);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -418,7 +414,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
             // Schedules progressUpdater; onDestroy removes it.
             progressHandler.post(progressUpdater);
         } catch (Exception e) {
-            m_2.f(parentView, ("Cannot load audio file")).g();
+            Snackbar.make(parentView, ("Cannot load audio file")).show();
         }
 
     }
@@ -475,7 +471,7 @@ public class MainActivity extends n_2 implements View.OnClickListener {
         if (item.getItemId() == 16908332) {
             finish();
         } else {
-            m_2.f(parentView, (CharSequence) item.getTitle()).g();
+            Snackbar.make(parentView, (CharSequence) item.getTitle()).show();
         }
 
         return super.onOptionsItemSelected(item);

@@ -12,7 +12,7 @@ public class MyApplication extends Application {
         super.onCreate();
         // This runs before any activity's onCreate. It initializes the ads SDK and creates the
         // AppOpenManager with this application.
-        MobileAds.a(this, new ContentListener(1));
+        MobileAds.initialize(this, new ContentListener(1));
         AppOpenManager appOpenManager = new AppOpenManager(this);
     }
 }

@@ -22,13 +22,12 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.kb;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.l3_2;
-import com.onesignal.p3_2;
+import com.onesignal.OneSignal;
 
 import errors.AdError;
-
-import f3.a_2;
 
 import fentelor.ui.AppOpenCallback;
 import fentelor.ui.InterstitialAdCallback;
@@ -119,8 +118,8 @@ public class MainActivityTest {
         assertEquals("m (1).mp3", activity.currentSongFile);
         assertEquals("3:20", text(R.id.total_duration));
         assertEquals("0:00", text(R.id.tv_song_current_duration));
-        assertEquals(activity.getString(R.string.ONESIGNAL_APP_ID), p3_2.appId);
-        assertSame(activity, p3_2.context);
+        assertEquals(activity.getString(R.string.ONESIGNAL_APP_ID), OneSignal.appId);
+        assertSame(activity, OneSignal.context);
         // The app-record request goes through the real HTTP client to this machine (stubs.dns); its
         // callback logs the answer or the failure.
         for (int i = 0; i < 100 && ShadowLog.getLogsForTag("OneSignal").isEmpty(); i++) {
@@ -258,12 +257,12 @@ public class MainActivityTest {
     @Test
     public void everyFourthActionShowsTheLoadedInterstitial() {
         for (int i = 0; i < 3; i++) {
-            a_2 ad = activity.interstitialAd;
+            InterstitialAd ad = activity.interstitialAd;
             click(R.id.btn_next);
             assertNull(ad.c.callback);
             assertEquals(i + 1, activity.songsSinceAd);
         }
-        a_2 ad = activity.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         click(R.id.btn_next);
         assertTrue(ad.c.callback.events instanceof AppOpenCallback);
         assertEquals(0, activity.songsSinceAd);
@@ -286,7 +285,7 @@ public class MainActivityTest {
     @Test
     public void appOpenAdShowsWhenAnActivityStartsAndIsFetchedAgain() {
         AppOpenManager manager = appOpenManager();
-        kb held = manager.appOpenAd;
+        AppOpenAd held = manager.appOpenAd;
         assertNotNull(held);
         assertTrue(manager.loadTime > 0);
         controller.pause().stop().restart().start();

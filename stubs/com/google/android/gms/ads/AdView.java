@@ -5,16 +5,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import v2.e_2;
-
 public final class AdView extends View {
-    public e_2 request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

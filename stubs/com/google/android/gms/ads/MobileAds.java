@@ -8,7 +8,7 @@ import listeners.ContentListenerBase;
 public final class MobileAds {
     public static boolean initialized;
 
-    public static void a(Context context, ContentListenerBase listener) {
+    public static void initialize(Context context, ContentListenerBase listener) {
         initialized = true;
     }
 }

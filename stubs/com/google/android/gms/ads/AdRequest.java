@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' AdRequest and its Builder: an empty request; the builder sets nothing.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static final class Builder {
+        public Builder(int kind) {
+        }
+    }
+}

@@ -33,7 +33,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.hk;
-import com.google.android.gms.internal.measurement.l3_2;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.onesignal.OneSignal;
@@ -54,12 +53,14 @@ import s7.t;
 import s7.v_2;
 
 import fentelor.ui.AppOpenCallback;
+import fentelor.ui.AppRecordCallback;
 import fentelor.ui.ContentListener;
 import fentelor.ui.InterstitialAdCallback;
 import fentelor.ui.SeekBarListener;
 import fentelor.ui.ShuffleRepeatListener;
 import fentelor.ui.DialogClickListener;
 import fentelor.ui.MainClickListener;
+import fentelor.ui.ProgressUpdater;
 import fentelor.ui.SlideAnimationListener;
 import fentelor.ui.SongAdapter;
 import fentelor.ui.SongCompletionListener;
@@ -141,7 +142,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Counts songs since the last interstitial attempt; maybeShowInterstitial reads and resets it.
      */
     public int songsSinceAd = DEFAULT_VALUE;
-    public final androidx.activity.e_2 progressUpdater = new androidx.activity.e_2(11, this);
+    public final ProgressUpdater progressUpdater = new ProgressUpdater(11, this);
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -184,7 +185,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         w_2 converter = new w_2(request);
 
         k_2 call = new k_2(okHttpClient, converter, false);
-        l3_2 callback = new l3_2(this, intialized, 11);
+        AppRecordCallback callback = new AppRecordCallback(this, intialized, 11);
 
         // The flag moves from false to true only once, so enqueuing the same call a second time
         // throws.

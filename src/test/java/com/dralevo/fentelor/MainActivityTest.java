@@ -24,12 +24,12 @@ import android.widget.TextView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.measurement.l3_2;
 import com.onesignal.OneSignal;
 
 import errors.AdError;
 
 import fentelor.ui.AppOpenCallback;
+import fentelor.ui.AppRecordCallback;
 import fentelor.ui.InterstitialAdCallback;
 
 import java.time.Duration;
@@ -390,7 +390,7 @@ public class MainActivityTest {
     @Test
     public void appRecordCallbackFlagsWhetherTheResponseSucceeded() {
         boolean[] initialized = {false};
-        l3_2 callback = new l3_2(activity, initialized, 11);
+        AppRecordCallback callback = new AppRecordCallback(activity, initialized, 11);
         callback.onResponse(null, response(200));
         assertTrue(initialized[0]);
         callback.onResponse(null, response(404));

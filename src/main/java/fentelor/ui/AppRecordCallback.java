@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package fentelor.ui;
 
 import android.util.Log;
 
@@ -14,13 +14,13 @@ import okhttp3.Response;
  * Answers the OneSignal app-record request: element 0 of initialized becomes whether the
  * response was successful.
  */
-public final class l3_2 implements Callback {
+public final class AppRecordCallback implements Callback {
     public final boolean[] initialized;
 
     /**
      * activity and kind are ignored; the callback only sets the flag and logs.
      */
-    public l3_2(MainActivity activity, boolean[] initialized, int kind) {
+    public AppRecordCallback(MainActivity activity, boolean[] initialized, int kind) {
         this.initialized = initialized;
     }
 

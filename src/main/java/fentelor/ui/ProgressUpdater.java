@@ -1,4 +1,4 @@
-package androidx.activity;
+package fentelor.ui;
 
 import com.dralevo.fentelor.MainActivity;
 
@@ -6,13 +6,13 @@ import com.dralevo.fentelor.MainActivity;
  * The progress updater: shows the player's times and posts itself again every 100 ms, until
  * the activity removes it from progressHandler.
  */
-public final class e_2 implements Runnable {
+public final class ProgressUpdater implements Runnable {
     public final MainActivity activity;
 
     /**
      * kind is ignored; this class only updates progress.
      */
-    public e_2(int kind, MainActivity activity) {
+    public ProgressUpdater(int kind, MainActivity activity) {
         this.activity = activity;
     }
 

@@ -7,12 +7,12 @@ public final class p_2 {
     private HttpUrl parsed;
 
     /** Parses the absolute url input (the app gives no base); throws IllegalArgumentException when it is none. */
-    public p_2 d(q_2 base, String input) {
+    public p_2 parse(q_2 base, String input) {
         parsed = HttpUrl.get(input);
         return this;
     }
 
-    public q_2 a() {
+    public q_2 build() {
         return new q_2(parsed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's OkHttpClient (s7.t, as the app calls it): a is its dispatcher, and calls run through a real
+// Stand-in for OkHttp's OkHttpClient (s7.t, as the app calls it): calls run through a real
 // okhttp3.OkHttpClient. When the system property stubs.dns names an address, every host resolves to it, so that
 // no run or test sends a request off this machine.
 package s7;
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
 import v5.b_2;
 
 public final class t {
-    public final b_2 a = new b_2();
+    public final b_2 dispatcher = new b_2();
     public final OkHttpClient client;
 
     public t() {

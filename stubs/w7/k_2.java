@@ -1,5 +1,5 @@
-// Stand-in for OkHttp's RealCall (w7.k_2, as the app calls it): u is the client, v the request, w whether it is a
-// web socket call, y its event listener, A whether it was executed and B the stack trace recorded for it.
+// Stand-in for OkHttp's RealCall (w7.k_2, as the app calls it): a request on its client, with the stack trace
+// recorded when it was enqueued.
 package w7;
 
 import androidx.appcompat.widget.w_2;
@@ -10,16 +10,16 @@ import okhttp3.EventListener;
 import s7.t;
 
 public final class k_2 {
-    public final t u;
-    public final w_2 v;
-    public final boolean w;
-    public final EventListener y = EventListener.NONE;
-    public final AtomicBoolean A = new AtomicBoolean(false);
-    public Object B;
+    public final t client;
+    public final w_2 originalRequest;
+    public final boolean forWebSocket;
+    public final EventListener eventListener = EventListener.NONE;
+    public final AtomicBoolean executed = new AtomicBoolean(false);
+    public Object callStackTrace;
 
     public k_2(t client, w_2 request, boolean forWebSocket) {
-        this.u = client;
-        this.v = request;
-        this.w = forWebSocket;
+        this.client = client;
+        this.originalRequest = request;
+        this.forWebSocket = forWebSocket;
     }
 }

@@ -39,7 +39,6 @@ import com.onesignal.OneSignal;
 
 import j1.g0_2;
 
-import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
@@ -159,13 +158,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         loadInterstitialAd();
 
         // Asynchronous request for the OneSignal app record
-        boolean[] intialized = {false};
+        boolean[] initialized = {false};
         t okHttpClient = new t();
 
         final String baseUrl = "https://onesignal.com/api/v1/apps/";
         String urlString = baseUrl + getString(R.string.ONESIGNAL_APP_ID);
 
-        v_2 request = new v_2();
+        v_2 requestBuilder = new v_2();
         NullChecks.checkParameterNotNull(urlString, "url");
         // Web socket schemes are mapped to their HTTP equivalents
         if (StringsKt.startsWith(urlString, "ws:", true)) {
@@ -179,19 +178,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         NullChecks.checkParameterNotNull(urlString, "<this>");
         p_2 urlBuilder = new p_2();
-        urlBuilder.d(null, urlString);
-        request.a = urlBuilder.a();
+        urlBuilder.parse(null, urlString);
+        requestBuilder.url = urlBuilder.build();
 
-        w_2 converter = new w_2(request);
+        w_2 request = new w_2(requestBuilder);
 
-        k_2 call = new k_2(okHttpClient, converter, false);
-        AppRecordCallback callback = new AppRecordCallback(this, intialized, 11);
+        k_2 call = new k_2(okHttpClient, request, false);
+        AppRecordCallback callback = new AppRecordCallback(this, initialized, 11);
 
         // The flag moves from false to true only once, so enqueuing the same call a second time
         // throws.
         if (
                 !call
-                        .A
+                        .executed
                         .compareAndSet(
                                 false,
                                 true
@@ -202,26 +201,26 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             );
         }
 
-        call.B = q_2.a.g();
-        call.y.getClass();
-        b_2 dispatcher = call.u.a;
+        call.callStackTrace = q_2.platform.getStackTraceForCloseable();
+        call.eventListener.getClass();
+        b_2 dispatcher = call.client.dispatcher;
         h_2 asyncCall = new h_2(call, callback);
         dispatcher.getClass();
         // The queue is changed and searched under the dispatcher's lock, so concurrent enqueues
         // see a consistent queue.
         synchronized (dispatcher) {
-            ((ArrayDeque) dispatcher.d).add(asyncCall);
-            if (!call.w) {
-                h_2 existingCall = dispatcher.d(((s7.q_2) call.v.b).d);
+            dispatcher.readyAsyncCalls.add(asyncCall);
+            if (!call.forWebSocket) {
+                h_2 existingCall = dispatcher.findExistingCallWithHost(call.originalRequest.url.host);
                 if (
                         existingCall != null
                 ) {
-                    asyncCall.v = existingCall.v;
+                    asyncCall.callsPerHost = existingCall.callsPerHost;
                 }
             }
         }
 
-        dispatcher.f();
+        dispatcher.promoteAndExecute();
         //OneSignal Initialization
         OneSignal.initWithContext(this);
         OneSignal.setAppId(getString(R.string.ONESIGNAL_APP_ID));

@@ -17,9 +17,9 @@ import continuations.Continuation;
 public final class OutcomeContinuation extends AtomicBoolean implements OutcomeReceiver {
     public final Continuation continuation;
 
-    public OutcomeContinuation(Continuation up) {
+    public OutcomeContinuation(Continuation continuation) {
         super(false);
-        this.continuation = up;
+        this.continuation = continuation;
     }
 
     @Override
@@ -32,9 +32,9 @@ public final class OutcomeContinuation extends AtomicBoolean implements OutcomeR
     }
 
     @Override
-    public final void onResult(Object param) {
+    public final void onResult(Object result) {
         if (compareAndSet(false, true)) {
-            this.continuation.resumeWith(param);
+            this.continuation.resumeWith(result);
         }
 
     }

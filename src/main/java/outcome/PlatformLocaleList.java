@@ -21,8 +21,7 @@ public final class PlatformLocaleList implements LocaleListWrapper {
 
     @Override
     public final String toLanguageTags() {
-        String tags = this.localeList.toLanguageTags();
-        return tags;
+        return this.localeList.toLanguageTags();
     }
 
     @Override
@@ -31,40 +30,35 @@ public final class PlatformLocaleList implements LocaleListWrapper {
     }
 
     @Override
-    public boolean equals(final Object p) {
-        // Compares the wrapped lists. Any p that is not a LocaleListWrapper throws
-        // ClassCastException, and a null p throws NullPointerException.
-        return Equality.areEqual(((LocaleListWrapper) p).unwrap(), this.localeList);
+    public boolean equals(final Object other) {
+        // Compares the wrapped lists. An object that is not a LocaleListWrapper throws
+        // ClassCastException, and null throws NullPointerException.
+        return Equality.areEqual(((LocaleListWrapper) other).unwrap(), this.localeList);
     }
 
     @Override
-    public Locale get(int x) {
-        Locale locale = localeList.get(x);
-        return locale;
+    public Locale get(int index) {
+        return localeList.get(index);
     }
 
     @Override
     public int hashCode() {
         // Consistent with equals, which also compares the wrapped lists.
-        int hash = this.localeList.hashCode();
-        return hash;
+        return this.localeList.hashCode();
     }
 
     @Override
     public boolean isEmpty() {
-        boolean empty = this.localeList.isEmpty();
-        return empty;
+        return this.localeList.isEmpty();
     }
 
     @Override
     public int size() {
-        int count = this.localeList.size();
-        return count;
+        return this.localeList.size();
     }
 
     @Override
     public String toString() {
-        String text = this.localeList.toString();
-        return text;
+        return this.localeList.toString();
     }
 }

@@ -7,11 +7,11 @@ import java.util.Random;
 import checks.NullChecks;
 
 public final class RandomHolder extends RandomFactory {
-	public final ThreadLocalHolder storage = new ThreadLocalHolder(8);
+	public final ThreadLocalHolder implStorage = new ThreadLocalHolder(8);
 
 	@Override
 	public final Random random() {
-		Object value = storage.get();  //implStorage
+		Object value = implStorage.get();
 
 		// Fails with the label "implStorage.get()" when nothing is stored, before the cast to
 		// Random.

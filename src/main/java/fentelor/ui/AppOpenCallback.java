@@ -23,12 +23,12 @@ public final class AppOpenCallback extends AdEventCallback {
     public final void onAdDismissed() {
         switch (kind) {
             case 0:
-                AppOpenManager payload = (AppOpenManager) target;
+                AppOpenManager manager = (AppOpenManager) target;
                 // Clear the shown ad and the flag before fetchAd, so fetching starts from a
                 // cleared state.
-                payload.appOpenAd = null;
-                payload.isShowingAd = false;
-                payload.fetchAd();
+                manager.appOpenAd = null;
+                manager.isShowingAd = false;
+                manager.fetchAd();
                 return;
             default:
                 ((MainActivity) target).interstitialAd = null;

@@ -12,8 +12,8 @@ import loading.LoadCallback;
 public final class AppOpenLoadCallback extends LoadCallback {
     public final AppOpenManager manager;
 
-    public AppOpenLoadCallback(AppOpenManager man) {
-        this.manager = man;
+    public AppOpenLoadCallback(AppOpenManager manager) {
+        this.manager = manager;
     }
 
     /**
@@ -24,12 +24,10 @@ public final class AppOpenLoadCallback extends LoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object pl) {
-        AppOpenAd appOpenAd = (AppOpenAd)pl;
-        AppOpenManager target = this.manager;
-        target.appOpenAd = appOpenAd;
+    public final void onLoaded(Object ad) {
+        manager.appOpenAd = (AppOpenAd)ad;
         // Load time in epoch milliseconds, stored together with the ad it stamps.
-        target.loadTime = (new Date()).getTime();
+        manager.loadTime = (new Date()).getTime();
     }
 
 }

@@ -23,9 +23,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        MainActivity activity = this.activity;
-        Dialog dialog = this.dialog;
         switch(mode) {
             case 0:
                 dialog.cancel();

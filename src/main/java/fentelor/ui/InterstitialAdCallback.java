@@ -13,8 +13,8 @@ import loading.LoadCallback;
 public final class InterstitialAdCallback extends LoadCallback {
     public final MainActivity activity;
 
-    public InterstitialAdCallback(MainActivity activ) {
-        this.activity = activ;
+    public InterstitialAdCallback(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -15,19 +15,14 @@ public final class ShuffleRepeatListener implements View.OnClickListener {
     public final MainActivity activity;
     public final View view;
 
-    public ShuffleRepeatListener(MainActivity activ, View v, int mode) {
+    public ShuffleRepeatListener(MainActivity activity, View view, int mode) {
         this.mode = mode;
-        this.activity = activ;
-        this.view = v;
+        this.activity = activity;
+        this.view = view;
     }
 
     @Override
     public final void onClick(View clicked) {
-        int mode = this.mode;
-        View view = this.view;
-        MainActivity activity = this.activity;
-
-        // DETERMINE MODE
         switch(mode) {
             case 0:
                 // The interstitial check runs on every press, before any flag changes.
@@ -44,7 +39,7 @@ public final class ShuffleRepeatListener implements View.OnClickListener {
                     // The shuffle highlight flips only when shuffle was on.
                     if (activity.isShuffle) {
                         activity.isShuffle = false;
-                        ImageButton shuffleButton = (ImageButton)activity.findViewById(R.id.btn_shuffle);
+                        ImageButton shuffleButton = activity.findViewById(R.id.btn_shuffle);
                         MainActivity.toggleButtonHighlight(activity, shuffleButton);
                     }
                 }
@@ -61,7 +56,7 @@ public final class ShuffleRepeatListener implements View.OnClickListener {
                     // The repeat highlight flips only when repeat was on.
                     if (activity.isRepeat) {
                         activity.isRepeat = false;
-                        ImageButton repeatButton = (ImageButton)activity.findViewById(R.id.btn_repeat);
+                        ImageButton repeatButton = activity.findViewById(R.id.btn_repeat);
                         MainActivity.toggleButtonHighlight(activity, repeatButton);
                     }
                 }

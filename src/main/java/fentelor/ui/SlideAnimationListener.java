@@ -16,8 +16,7 @@ public final class SlideAnimationListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator animator) {
         // The animated value is a fraction of left's width. At 0.5 with width 200, left moves 100
         // and right moves -100, so right always sits one width behind left.
-        Object translationRaw = animator.getAnimatedValue();
-        float percent = (Float)translationRaw;
+        float percent = (Float)animator.getAnimatedValue();
         float width = (float)this.left.getWidth();
         float translation1 = percent * width;
         this.left.setTranslationX(translation1);

@@ -16,17 +16,17 @@ import lists.ViewHolderBase;
 import java.util.List;
 
 /**
- * Binds items, a list of SongItem, to item_songs rows. listener is handed to each row's click
- * handler.
+ * Binds items, a list of SongItem, to item_songs rows. playerViews is handed to each row's
+ * click handler.
  */
 public final class SongAdapter extends AdapterBase {
     public final Context context;
-    public final PlayerViews listener;
+    public final PlayerViews playerViews;
     public final List items;
 
-    public SongAdapter(Context context, List items, PlayerViews listener) {
+    public SongAdapter(Context context, List items, PlayerViews playerViews) {
         this.context = context;
-        this.listener = listener;
+        this.playerViews = playerViews;
         this.items = items;
     }
 
@@ -38,15 +38,12 @@ public final class SongAdapter extends AdapterBase {
     @Override
     public final void bindViewHolder(ViewHolderBase viewHolder, int i) {
         SongViewHolder holder = (SongViewHolder)viewHolder;
-        List sItemlist = this.items;
-        SongItem song = (SongItem)sItemlist.get(i);
+        SongItem song = (SongItem)items.get(i);
         // A new click listener is made on every bind, so a recycled row always acts on its current
         // song.
-        SongClickListener clickList = new SongClickListener(this.listener, song);
-        holder.itemView.setOnClickListener(clickList);
-        String name = ((SongItem)sItemlist.get(i)).title;
-        holder.title.setText(name);
-        ((SongItem)sItemlist.get(i)).getClass();
+        holder.itemView.setOnClickListener(new SongClickListener(this.playerViews, song));
+        holder.title.setText(((SongItem)items.get(i)).title);
+        ((SongItem)items.get(i)).getClass();
         // Every row shows the same image, whatever the song.
         holder.image.setImageResource(R.drawable.aloud);
     }
@@ -55,6 +52,6 @@ public final class SongAdapter extends AdapterBase {
     public final ViewHolderBase createViewHolder(RecyclerView parent) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflatedView = LayoutInflater.from(this.context).inflate(R.layout.item_songs, parent, false);
-        return (ViewHolderBase)(new SongViewHolder(inflatedView));
+        return new SongViewHolder(inflatedView);
     }
 }

@@ -1,8 +1,6 @@
 package fentelor.ui;
 
-import android.animation.ValueAnimator;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dralevo.fentelor.MainActivity;
 
@@ -10,16 +8,16 @@ import holders.PlayerViews;
 
 public final class SongClickListener implements View.OnClickListener {
     public final SongItem item;
-    public final PlayerViews holder;
+    public final PlayerViews playerViews;
 
-    public SongClickListener(PlayerViews holder, SongItem song) {
-        this.holder = holder;
+    public SongClickListener(PlayerViews playerViews, SongItem song) {
+        this.playerViews = playerViews;
         this.item = song;
     }
 
     @Override
     public final void onClick(View v) {
-        MainActivity activity = (MainActivity)this.holder.activity;
+        MainActivity activity = this.playerViews.activity;
         MainActivity.maybeShowInterstitial(activity);
         SongItem song = this.item;
         // song.id is used directly as the index into songFileNames, so ids must match positions in
@@ -28,9 +26,8 @@ public final class SongClickListener implements View.OnClickListener {
         activity.currentSongFile = activity.songFileNames[activity.currentSongIndex];
         activity.playSong(activity.currentSongFile);
         // Both title views get the same text, and then titleAnimator runs.
-        TextView textName = (TextView)holder.titleView;
-        textName.setText(String.valueOf(song.title));
-        ((TextView)holder.secondTitleView).setText(String.valueOf(this.item.title));
-        ((ValueAnimator)holder.titleAnimator).start();
+        playerViews.titleView.setText(String.valueOf(song.title));
+        playerViews.secondTitleView.setText(String.valueOf(this.item.title));
+        playerViews.titleAnimator.start();
     }
 }

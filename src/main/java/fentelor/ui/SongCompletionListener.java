@@ -9,13 +9,12 @@ import java.util.Random;
 public final class SongCompletionListener implements MediaPlayer.OnCompletionListener {
     public final MainActivity activity;
 
-    public SongCompletionListener(MainActivity activ) {
-        this.activity = activ;
+    public SongCompletionListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onCompletion(MediaPlayer player) {
-        MainActivity activity = this.activity;
         String file;
         // Repeat takes priority over shuffle and replays currentSongFile without moving the index.
         if (activity.isRepeat) {
@@ -23,7 +22,7 @@ public final class SongCompletionListener implements MediaPlayer.OnCompletionLis
         } else if (activity.isShuffle) {
             // nextInt(length) picks any index from 0 to length-1, so shuffle can replay the same
             // song.
-            activity.currentSongIndex = (new Random()).nextInt(activity.songFileNames.length - 1 + 1);
+            activity.currentSongIndex = (new Random()).nextInt(activity.songFileNames.length);
             file = activity.songFileNames[activity.currentSongIndex];
             activity.currentSongFile = file;
         } else if (activity.currentSongIndex < activity.songFileNames.length - 1) {

@@ -18,8 +18,8 @@ public final class SongViewHolder extends ViewHolderBase {
      */
     public SongViewHolder(View view) {
         super(view);
-        LinearLayout container = (LinearLayout)view.findViewById(R.id.container_songs);
-        this.title = (TextView)view.findViewById(R.id.tv_title);
-        this.image = (ImageView)view.findViewById(R.id.img_user);
+        LinearLayout container = view.findViewById(R.id.container_songs);
+        this.title = view.findViewById(R.id.tv_title);
+        this.image = view.findViewById(R.id.img_user);
     }
 }

@@ -13,6 +13,7 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -82,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public boolean isAdLoading = false;
     public boolean mIsBound = false;
 
-    public RecyclerView newsRecyclerView;
+    public RecyclerView songRecyclerView;
 
     public View parentView;
 
@@ -237,9 +238,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         offsetAnimation.setDuration(15000);
         offsetAnimation.addUpdateListener(new SlideAnimationListener(first, second));
 
-        newsRecyclerView = findViewById(R.id.news_rv);
+        songRecyclerView = findViewById(R.id.news_rv);
 
-        final LinearLayout songListContainer = (LinearLayout) findViewById(R.id.container_songs);
+        final LinearLayout songListContainer = findViewById(R.id.container_songs);
         songList = new ArrayList();
         songList.add(new SongItem(DEFAULT_VALUE, " راحو لغيرك ي قلب 2023"));
         songList.add(new SongItem(1, " الريشة الي ع راسك 2023"));
@@ -274,11 +275,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         songList.add(new SongItem(29, " خليها بالقلب لا تطلع وتفضح"));
 
         new g0_2();
-        newsRecyclerView.setAdapter(new SongAdapter(MainActivity.this, songList, new PlayerViews(MainActivity.this, first, second, offsetAnimation)));
-        newsRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        songRecyclerView.setAdapter(new SongAdapter(MainActivity.this, songList, new PlayerViews(MainActivity.this, first, second, offsetAnimation)));
+        songRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 
         parentView = findViewById(R.id.parent_view);
-        seekBar = (AppCompatSeekBar) findViewById(R.id.seek_song_progressbar);
+        seekBar = findViewById(R.id.seek_song_progressbar);
         playButton = findViewById(R.id.btn_play);
         moreButton = findViewById(R.id.more);
         moreMusicText = findViewById(R.id.moremusic);
@@ -414,7 +415,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Schedules progressUpdater; onDestroy removes it.
             progressHandler.post(progressUpdater);
         } catch (Exception e) {
-            Snackbar.make(parentView, ("Cannot load audio file")).show();
+            Snackbar.make(parentView, "Cannot load audio file").show();
         }
 
     }
@@ -468,10 +469,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             finish();
         } else {
-            Snackbar.make(parentView, (CharSequence) item.getTitle()).show();
+            Snackbar.make(parentView, item.getTitle()).show();
         }
 
         return super.onOptionsItemSelected(item);
@@ -490,18 +491,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public final void onBackPressed() {
         Dialog dialog = new Dialog(MainActivity.this);
         // The window feature must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Back and outside touches do not dismiss it; only its three buttons act.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.premum);
-        TextView text = (TextView) dialog.findViewById(R.id.titleAppsId);
+        TextView text = dialog.findViewById(R.id.titleAppsId);
 
-        Button cancle = (Button) dialog.findViewById(R.id.cancle);
-        cancle.setOnClickListener(new DialogClickListener(this, dialog, 0));
-        Button exit = (Button) dialog.findViewById(R.id.exit);
+        Button cancel = dialog.findViewById(R.id.cancle);
+        cancel.setOnClickListener(new DialogClickListener(this, dialog, 0));
+        Button exit = dialog.findViewById(R.id.exit);
         exit.setOnClickListener(new DialogClickListener(this, dialog, 1));
-        Button premume = (Button) dialog.findViewById(R.id.tryItId);
-        premume.setOnClickListener(new DialogClickListener(this, dialog, 2));
+        Button premium = dialog.findViewById(R.id.tryItId);
+        premium.setOnClickListener(new DialogClickListener(this, dialog, 2));
         dialog.show();
     }
 }

@@ -13,6 +13,6 @@ public class MyApplication extends Application {
         // This runs before any activity's onCreate. It initializes the ads SDK and creates the
         // AppOpenManager with this application.
         MobileAds.initialize(this, new ContentListener(1));
-        AppOpenManager appOpenManager = new AppOpenManager(this);
+        new AppOpenManager(this);
     }
 }

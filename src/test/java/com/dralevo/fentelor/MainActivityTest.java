@@ -112,7 +112,7 @@ public class MainActivityTest {
         assertNotNull(appOpenManager());
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
         assertNotNull(activity.adView.request);
-        ViewGroup rows = (ViewGroup) activity.newsRecyclerView.getChildAt(0);
+        ViewGroup rows = (ViewGroup) activity.songRecyclerView.getChildAt(0);
         assertEquals(30, rows.getChildCount());
         assertEquals(" راحو لغيرك ي قلب 2023", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText());
         assertEquals("m (1).mp3", activity.currentSongFile);
@@ -163,7 +163,7 @@ public class MainActivityTest {
 
     @Test
     public void pickingASongPlaysItAndSlidesItsTitle() {
-        View row = ((ViewGroup) activity.newsRecyclerView.getChildAt(0)).getChildAt(4);
+        View row = ((ViewGroup) activity.songRecyclerView.getChildAt(0)).getChildAt(4);
         row.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(4, activity.currentSongIndex);

@@ -6,14 +6,12 @@ import androidx.appcompat.widget.w_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import okhttp3.EventListener;
 import s7.t;
 
 public final class k_2 {
     public final t client;
     public final w_2 originalRequest;
     public final boolean forWebSocket;
-    public final EventListener eventListener = EventListener.NONE;
     public final AtomicBoolean executed = new AtomicBoolean(false);
     public Object callStackTrace;
 

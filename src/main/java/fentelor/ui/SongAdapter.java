@@ -43,7 +43,6 @@ public final class SongAdapter extends AdapterBase {
         // song.
         holder.itemView.setOnClickListener(new SongClickListener(this.playerViews, song));
         holder.title.setText(((SongItem)items.get(i)).title);
-        ((SongItem)items.get(i)).getClass();
         // Every row shows the same image, whatever the song.
         holder.image.setImageResource(R.drawable.aloud);
     }

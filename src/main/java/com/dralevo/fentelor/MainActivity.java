@@ -38,8 +38,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.onesignal.OneSignal;
 
-import j1.g0_2;
-
 import java.util.ArrayList;
 
 import kotlin.text.StringsKt;
@@ -203,10 +201,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         call.callStackTrace = q_2.platform.getStackTraceForCloseable();
-        call.eventListener.getClass();
         b_2 dispatcher = call.client.dispatcher;
         h_2 asyncCall = new h_2(call, callback);
-        dispatcher.getClass();
         // The queue is changed and searched under the dispatcher's lock, so concurrent enqueues
         // see a consistent queue.
         synchronized (dispatcher) {
@@ -274,7 +270,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         songList.add(new SongItem(28, " حاجي وجع ي شرياني"));
         songList.add(new SongItem(29, " خليها بالقلب لا تطلع وتفضح"));
 
-        new g0_2();
         songRecyclerView.setAdapter(new SongAdapter(MainActivity.this, songList, new PlayerViews(MainActivity.this, first, second, offsetAnimation)));
         songRecyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
 

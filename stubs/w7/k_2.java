@@ -2,11 +2,10 @@
 // recorded when it was enqueued.
 package w7;
 
-import androidx.appcompat.widget.w_2;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import s7.t;
+import s7.w_2;
 
 public final class k_2 {
     public final t client;

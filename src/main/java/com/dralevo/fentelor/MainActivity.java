@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.appcompat.widget.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +48,7 @@ import holders.PlayerViews;
 import s7.p_2;
 import s7.t;
 import s7.v_2;
+import s7.w_2;
 
 import fentelor.ui.AppOpenCallback;
 import fentelor.ui.AppRecordCallback;
